@@ -39,9 +39,8 @@ public class AndroidJs02 {
      */
     @JavascriptInterface
     public void brPlatformPay(String info) {
-        JSONObject obj = new JSONObject();
         try {
-            obj = new JSONObject(info);
+            JSONObject obj = new JSONObject(info);
             // defaultDataJson is a JSON string inside info, so it is parsed a second time.
             // serverId and roleId come from it.
             String defaultDataJson = obj.get("defaultDataJson").toString();
@@ -74,9 +73,8 @@ public class AndroidJs02 {
     @JavascriptInterface
     public void brPlatformUpdateRole(String info) {
        Log.e("caowanshangbao", "jiaosheshangbaollllllllllllllllll"+info);
-       JSONObject obj = new JSONObject();
        try {
-        obj = new JSONObject(info);
+        JSONObject obj = new JSONObject(info);
         // All six role fields come from this nested object. If any one is missing, the report is
         // skipped.
         String defaultDataJson = obj.get("defaultDataJson").toString();
